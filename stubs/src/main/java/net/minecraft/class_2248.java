@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Block: a name.
+package net.minecraft;
+
+public record class_2248(String name) {
+	public class_2680 method_9564() {
+		return new class_2680(this, class_2470.field_11467);
+	}
+
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Registry: ids to entries in registration order; an id is taken only once.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2378<T> implements Iterable<T> {
+	public final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+		if (registry.entries.putIfAbsent(id, entry) != null)
+			throw new IllegalStateException("Duplicate id " + id);
+		return entry;
+	}
+
+	public Iterator<T> iterator() {
+		return Collections.unmodifiableCollection(entries.values()).iterator();
+	}
+}
