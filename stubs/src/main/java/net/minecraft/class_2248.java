@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a name.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public record class_2248(String name) {

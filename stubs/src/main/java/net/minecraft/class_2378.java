@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: ids to entries in registration order; an id is taken only once.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.*;
@@ -13,6 +13,6 @@ public class class_2378<T> implements Iterable<T> {
 	}
 
 	public Iterator<T> iterator() {
-		return Collections.unmodifiableCollection(entries.values()).iterator();
+		return entries.values().iterator();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRotation: none, then clockwise quarter turns.
+// Stand-in for Minecraft's BlockRotation.
 package net.minecraft;
 
 public enum class_2470 { field_11467, field_11463, field_11464, field_11465 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenerationStep: the stages that the mod uses, in the game's order.
+// Stand-in for Minecraft's GenerationStep.
 package net.minecraft;
 
 public class class_2893 {

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's SingleStateFeatureConfig: its codec.
+// Stand-in for Minecraft's SingleStateFeatureConfig.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 public class class_2963 {
-	public static final com.mojang.serialization.Codec<class_2963> field_24874 = new com.mojang.serialization.Codec<>() {};
+	public static final Codec<class_2963> field_24874 = new Codec<>() {};
 }

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's RandomPatchFeatureConfig: its codec.
+// Stand-in for Minecraft's RandomPatchFeatureConfig.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 public class class_4638 {
-	public static final com.mojang.serialization.Codec<class_4638> field_24902 = new com.mojang.serialization.Codec<>() {};
+	public static final Codec<class_4638> field_24902 = new Codec<>() {};
 }

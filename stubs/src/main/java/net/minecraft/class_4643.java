@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's TreeFeatureConfig: its codec.
+// Stand-in for Minecraft's TreeFeatureConfig.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 public class class_4643 {
-	public static final com.mojang.serialization.Codec<class_4643> field_24921 = new com.mojang.serialization.Codec<>() {};
+	public static final Codec<class_4643> field_24921 = new Codec<>() {};
 }

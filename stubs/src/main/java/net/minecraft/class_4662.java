@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeDecorator; its Generator works over a map of placed blocks (absent means air).
+// Stand-in for Minecraft's TreeDecorator; its Generator works over a map of blocks.
 package net.minecraft;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MaterialRules: rules and conditions as terms that print as they read.
+// Stand-in for Minecraft's MaterialRules.
 package net.minecraft;
 
 import java.util.List;
@@ -7,11 +7,9 @@ public class class_6686 {
 	public static final class_6693 field_35222 = new Term("stone_depth_floor", List.of());
 	public static final class_6693 field_35223 = new Term("stone_depth_floor_with_surface_depth", List.of());
 
-	public interface class_6708 {
-	}
+	public interface class_6708 {}
 
-	public interface class_6693 {
-	}
+	public interface class_6693 {}
 
 	record Term(String name, List<?> args) implements class_6708, class_6693 {
 		public String toString() {
@@ -31,7 +29,6 @@ public class class_6686 {
 		return new Term("block", List.of(state));
 	}
 
-	@SafeVarargs
 	public static class_6693 method_39055(class_5321<class_1959>... biomes) {
 		return new Term("biome", List.of(biomes));
 	}

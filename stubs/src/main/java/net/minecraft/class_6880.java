@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry: a value under its key.
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 public record class_6880<T>(class_5321<T> key, T comp_349) {

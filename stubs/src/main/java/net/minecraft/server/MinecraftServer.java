@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer, its own registry manager: start() applies the biome modifications, then fires SERVER_STARTING.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.Map;
@@ -21,8 +21,9 @@ public class MinecraftServer implements class_5455.class_6890 {
 		return (class_2378<E>) registries.get(key);
 	}
 
+	/** Applies the biome modifications, then fires SERVER_STARTING. */
 	public void start() {
-		method_30530(class_7924.field_41236).entries.forEach((id, biome) -> BiomeModifications.apply(class_5321.method_29179(class_7924.field_41236, id), (class_1959) biome));
+		BiomeModifications.MODIFICATIONS.forEach(this.<class_1959>method_30530(class_7924.field_41236).entries::forEach);
 		ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(this);
 	}
 }

@@ -21,7 +21,7 @@ public class NoiseGeneratorSettingsMixin implements AutumnBiomeModBiomes.AutumnB
 	@Unique
 	private class_6880<class_2874> autumn_biome_dimensionTypeReference;
 
-	@WrapMethod(method = "surfaceRule")
+	@WrapMethod(method = "comp_478")
 	public class_6686.class_6708 surfaceRule(Operation<class_6686.class_6708> original) {
 		class_6686.class_6708 retval = original.call();
 		// Until a dimension type reference is set, the original rule is returned unchanged.

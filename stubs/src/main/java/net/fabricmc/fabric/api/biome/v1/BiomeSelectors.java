@@ -7,7 +7,6 @@ import net.minecraft.class_1959;
 import net.minecraft.class_5321;
 
 public final class BiomeSelectors {
-	@SafeVarargs
 	public static Predicate<BiomeSelectionContext> includeByKey(class_5321<class_1959>... keys) {
 		return context -> List.of(keys).contains(context.getBiomeKey());
 	}

@@ -5,7 +5,11 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerLifecycleEvents {
-	public static final Event<ServerStarting> SERVER_STARTING = new Event<>(listeners -> server -> listeners.forEach(listener -> listener.onServerStarting(server)));
+	public static final Event<ServerStarting> SERVER_STARTING = new Event<>() {
+		public ServerStarting invoker() {
+			return server -> listeners.forEach(listener -> listener.onServerStarting(server));
+		}
+	};
 
 	public interface ServerStarting {
 		void onServerStarting(MinecraftServer server);
